@@ -1,0 +1,49 @@
+package com.example.toolreplacement;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.fml.StandInGame;
+import org.junit.Test;
+
+public class ToolReplacementModTest {
+
+    // Breaks the first of the items, and returns what their slots then hold.
+    private static Item[] breakFirst(Item... items) throws Exception {
+        Player player = new Player();
+        for (int i = 0; i < items.length; i++) {
+            player.getInventory().setItem(i, new ItemStack(items[i]));
+        }
+        StandInGame.breakMainHandTool(player);
+        for (int i = 0; i < items.length; i++) {
+            items[i] = player.getInventory().getItem(i).getItem();
+        }
+        return items;
+    }
+
+    @Test
+    public void firstToolOfBrokenTypeIsTaken() throws Exception {
+        Item axe = new Item("iron_axe", "axes");
+        Item gold = new Item("gold_pickaxe", "pickaxes");
+        Item stone = new Item("stone_pickaxe", "pickaxes");
+        assertArrayEquals(new Item[] {gold, axe, null, stone},
+                breakFirst(new Item("iron_pickaxe", "pickaxes"), axe, gold, stone));
+    }
+
+    @Test
+    public void untaggedToolsAndNonTools() throws Exception {
+        class RubyHoeItem extends Item {
+            RubyHoeItem() {
+                super("mymod:ruby");
+            }
+        }
+        Item hoe = new RubyHoeItem();
+        assertArrayEquals(new Item[] {hoe, null}, breakFirst(new RubyHoeItem(), hoe));
+        Item axe = new Item("iron_axe");
+        assertArrayEquals(new Item[] {null, axe}, breakFirst(new Item("iron_pickaxe"), axe));
+        Item stone = new Item("stone");
+        assertArrayEquals(new Item[] {null, stone}, breakFirst(new Item("dirt"), stone));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's PlayerDestroyItemEvent: the player, and the stack that broke.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public record PlayerDestroyItemEvent(Player getEntity, ItemStack getOriginal) {
+}

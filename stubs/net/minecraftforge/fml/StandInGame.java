@@ -14,7 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 
 public class StandInGame {
 
-    public static void breakMainHandTool(Player player) throws ReflectiveOperationException {
+    public static void breakMainHandTool(Player player) throws Exception {
         PlayerDestroyItemEvent event = new PlayerDestroyItemEvent(player, player.getMainHandItem());
         player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
         Class<?> mod = Class.forName("com.example.toolreplacement.ToolReplacementMod");
@@ -26,7 +26,7 @@ public class StandInGame {
         }
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         Player player = new Player();
         for (int i = 0; i < args.length; i++) {
             String[] parts = args[i].split("#");

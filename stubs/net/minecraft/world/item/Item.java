@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: an id and the tags it is in.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import java.util.Set;

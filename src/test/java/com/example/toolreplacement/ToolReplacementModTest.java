@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class ToolReplacementModTest {
 
-    // Breaks the first of the items, and returns what their slots then hold.
+    // Returns the slots after the first item breaks.
     private static Item[] breakFirst(Item... items) throws Exception {
         Player player = new Player();
         for (int i = 0; i < items.length; i++) {

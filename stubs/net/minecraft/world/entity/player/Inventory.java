@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: 41 slots, all empty at first.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerDestroyItemEvent: the player, and the stack that broke.
+// Stand-in for Forge's PlayerDestroyItemEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;

@@ -57,24 +57,26 @@ public class ToolReplacementMod {
         // A null description ID becomes an empty string, so its contains checks are simply false.
         descriptionId = descriptionId == null ? "" : descriptionId.toLowerCase(Locale.ROOT);
 
-        // Only pickaxe also matches on the item ID string and description ID; the other types
-        // match on class names alone.
         if (className.contains("pickaxe") || simpleName.contains("pickaxe") 
                 || itemId.contains("pickaxe") || descriptionId.contains("pickaxe")) {
             return ToolType.PICKAXE;
         }
-        if (className.contains("shovel") || simpleName.contains("shovel")) {
+        if (className.contains("shovel") || simpleName.contains("shovel")
+                || itemId.contains("shovel") || descriptionId.contains("shovel")) {
             return ToolType.SHOVEL;
         }
-        if (className.contains("hoe") || simpleName.contains("hoe")) {
+        if (className.contains("hoe") || simpleName.contains("hoe")
+                || itemId.contains("hoe") || descriptionId.contains("hoe")) {
             return ToolType.HOE;
         }
-        if (className.contains("sword") || simpleName.contains("sword")) {
+        if (className.contains("sword") || simpleName.contains("sword")
+                || itemId.contains("sword") || descriptionId.contains("sword")) {
             return ToolType.SWORD;
         }
         // Axe is checked last because "pickaxe" also contains "axe"; any pickaxe name has already
         // returned at the first check, so only a plain axe reaches here.
-        if (className.contains("axe") || simpleName.contains("axe")) {
+        if (className.contains("axe") || simpleName.contains("axe")
+                || itemId.contains("axe") || descriptionId.contains("axe")) {
             return ToolType.AXE;
         }
 

@@ -41,6 +41,8 @@ public class ToolReplacementModTest {
         }
         Item hoe = new RubyHoeItem();
         assertArrayEquals(new Item[] {hoe, null}, breakFirst(new RubyHoeItem(), hoe));
+        Item shovel = new Item("mymod:jade_shovel");
+        assertArrayEquals(new Item[] {shovel, null}, breakFirst(new Item("mymod:ruby_shovel"), shovel));
         Item axe = new Item("iron_axe");
         assertArrayEquals(new Item[] {null, axe}, breakFirst(new Item("iron_pickaxe"), axe));
         Item stone = new Item("stone");

@@ -4,7 +4,6 @@ package net.minecraftforge.fml;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -14,9 +13,9 @@ import net.minecraftforge.fml.common.Mod;
 
 public class StandInGame {
 
-    public static void breakMainHandTool(Player player) throws Exception {
-        PlayerDestroyItemEvent event = new PlayerDestroyItemEvent(player, player.getMainHandItem());
-        player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+    public static void breakTool(Player player, int slot) throws Exception {
+        PlayerDestroyItemEvent event = new PlayerDestroyItemEvent(player, player.getInventory().getItem(slot));
+        player.getInventory().setItem(slot, ItemStack.EMPTY);
         Class<?> mod = Class.forName("com.example.toolreplacement.ToolReplacementMod");
         mod.getConstructor().newInstance();
         for (Method method : mod.getMethods()) {
@@ -32,7 +31,7 @@ public class StandInGame {
             String[] parts = args[i].split("#");
             player.getInventory().setItem(i, new ItemStack(new Item(parts[0], Arrays.copyOfRange(parts, 1, parts.length))));
         }
-        breakMainHandTool(player);
+        breakTool(player, 0);
         for (int i = 0; i < args.length; i++) {
             ItemStack stack = player.getInventory().getItem(i);
             System.out.println("slot " + i + ": " + (stack.isEmpty() ? "empty" : stack.getItem()));

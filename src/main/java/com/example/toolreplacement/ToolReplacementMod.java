@@ -20,8 +20,8 @@ public class ToolReplacementMod {
         ItemStack brokenTool = event.getOriginal();
 
         ToolType toolType = getToolType(brokenTool);
-        // Items of no tool type end here, with no inventory search.
-        if (toolType == ToolType.NONE) {
+        // Items of no tool type, or a full main hand, end here, with no inventory search.
+        if (toolType == ToolType.NONE || !event.getEntity().getMainHandItem().isEmpty()) {
             return;
         }
 

@@ -10,13 +10,12 @@ import org.junit.Test;
 
 public class ToolReplacementModTest {
 
-    // Returns the slots after the first item breaks.
-    private static Item[] breakFirst(Item... items) throws Exception {
+    private static Item[] breakAt(int slot, Item... items) throws Exception {
         Player player = new Player();
         for (int i = 0; i < items.length; i++) {
             player.getInventory().setItem(i, new ItemStack(items[i]));
         }
-        StandInGame.breakMainHandTool(player);
+        StandInGame.breakTool(player, slot);
         for (int i = 0; i < items.length; i++) {
             items[i] = player.getInventory().getItem(i).getItem();
         }
@@ -29,7 +28,8 @@ public class ToolReplacementModTest {
         Item gold = new Item("gold_pickaxe", "pickaxes");
         Item stone = new Item("stone_pickaxe", "pickaxes");
         assertArrayEquals(new Item[] {gold, axe, null, stone},
-                breakFirst(new Item("iron_pickaxe", "pickaxes"), axe, gold, stone));
+                breakAt(0, new Item("iron_pickaxe", "pickaxes"), axe, gold, stone));
+        assertArrayEquals(new Item[] {axe, gold, null}, breakAt(2, axe, gold, stone));
     }
 
     @Test
@@ -40,12 +40,12 @@ public class ToolReplacementModTest {
             }
         }
         Item hoe = new RubyHoeItem();
-        assertArrayEquals(new Item[] {hoe, null}, breakFirst(new RubyHoeItem(), hoe));
+        assertArrayEquals(new Item[] {hoe, null}, breakAt(0, new RubyHoeItem(), hoe));
         Item shovel = new Item("mymod:jade_shovel");
-        assertArrayEquals(new Item[] {shovel, null}, breakFirst(new Item("mymod:ruby_shovel"), shovel));
+        assertArrayEquals(new Item[] {shovel, null}, breakAt(0, new Item("mymod:ruby_shovel"), shovel));
         Item axe = new Item("iron_axe");
-        assertArrayEquals(new Item[] {null, axe}, breakFirst(new Item("iron_pickaxe"), axe));
+        assertArrayEquals(new Item[] {null, axe}, breakAt(0, new Item("iron_pickaxe"), axe));
         Item stone = new Item("stone");
-        assertArrayEquals(new Item[] {null, stone}, breakFirst(new Item("dirt"), stone));
+        assertArrayEquals(new Item[] {null, stone}, breakAt(0, new Item("dirt"), stone));
     }
 }

@@ -18,9 +18,7 @@ public class Inventory {
         items[slot] = stack;
     }
 
-    public ItemStack removeItemNoUpdate(int slot) {
-        ItemStack stack = getItem(slot);
+    public void removeItemNoUpdate(int slot) {
         items[slot] = null;
-        return stack;
     }
 }

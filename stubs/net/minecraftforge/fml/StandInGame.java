@@ -15,7 +15,7 @@ public class StandInGame {
 
     public static void breakTool(Player player, int slot) throws Exception {
         PlayerDestroyItemEvent event = new PlayerDestroyItemEvent(player, player.getInventory().getItem(slot));
-        player.getInventory().setItem(slot, ItemStack.EMPTY);
+        player.getInventory().removeItemNoUpdate(slot);
         Class<?> mod = Class.forName("com.example.toolreplacement.ToolReplacementMod");
         mod.getConstructor().newInstance();
         for (Method method : mod.getMethods()) {
